@@ -1,0 +1,17 @@
+import java.util.TimerTask;
+
+class LogoTimerTask extends TimerTask {
+
+    final LogoCanvas logo;
+
+    LogoTimerTask(LogoCanvas aThis) {
+        logo = aThis;
+    }
+
+    /**
+     * Runs on the Timer thread two seconds after the logo is shown.
+     */
+    public void run() {
+        LogoCanvas.dismiss(logo);
+    }
+}

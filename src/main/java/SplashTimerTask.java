@@ -1,0 +1,17 @@
+import java.util.TimerTask;
+
+class SplashTimerTask extends TimerTask {
+
+    final SplashCanvas splash;
+
+    SplashTimerTask(SplashCanvas aThis) {
+        splash = aThis;
+    }
+
+    /**
+     * Runs on the Timer thread two seconds after the splash is shown.
+     */
+    public void run() {
+        SplashCanvas.dismiss(splash);
+    }
+}
