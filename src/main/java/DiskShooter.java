@@ -19,7 +19,7 @@ implements CommandListener {
 	
 	public MenuCanvas menuCanvas;
 	private SplashCanvas splashCanvas;
-	private ScoreScreen scoreScreen;
+	private GameScreen scoreScreen;
 	private GameScreen gameOverScreen;
 	private LevelCanvas playScreen;
 	public Display display;
@@ -143,9 +143,9 @@ implements CommandListener {
 
 	public void showScore() {
 	    if (scoreScreen == null) {
-	        scoreScreen = new ScoreScreen(display, this);
+	        scoreScreen = new GameScreen(display, this);
 	    }     
-        scoreScreen.show();
+        scoreScreen.showGame();
 	}
 
 	public void showGameOver() {

@@ -93,7 +93,7 @@ public class GameScreen extends GameCanvas implements Runnable
     private boolean levelWon = false;
 
     // ===== UI objects =====
-    static Font font;
+    static Font font = Font.getDefaultFont();
 
     // ===== Slider state =====
     boolean slideDone;
@@ -151,7 +151,7 @@ public class GameScreen extends GameCanvas implements Runnable
         this.display = display;
         this.shooter = shooter;
         setFullScreenMode(true);
-        this.shooter.prepareGame();
+        this.shooter.isSoundOn();
         frameDelay = 33;
 
         // Load assets
@@ -935,7 +935,7 @@ public class GameScreen extends GameCanvas implements Runnable
 						launcherSprites[scanIndex].setVisible(false);
 					}
                 }
-    		} else if(x > 120 && x < 124) {
+    		} else if(x >= 120 && x < 124) {
                 launcherSprites[21].setVisible(true);
                 launcherX = launcherSprites[21].getX();
                 launcherY = launcherSprites[21].getY();

@@ -16,7 +16,7 @@ public class InfoCanvas extends Canvas {
   Image disk5Image;
   Image seekBarImage;
   DiskShooter midlet;
-  static Font font;
+  static Font font = Font.getDefaultFont();
   private Image backButtonImage;
   public InfoCanvas(Display display, DiskShooter midlet) {
 	   this.midlet = midlet;

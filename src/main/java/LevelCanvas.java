@@ -68,7 +68,7 @@ public class LevelCanvas extends GameCanvas implements Runnable {
     int touchY;
     private boolean isGameOver;
     private boolean isLevelCompleted = false;
-    static Font font;
+    static Font font = Font.getDefaultFont();
     boolean isDisk1GoingLeft;
     boolean isDisk2GoingRight;
     boolean isDisk3GoingLeft;

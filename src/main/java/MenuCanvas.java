@@ -70,7 +70,7 @@ public class MenuCanvas extends GameCanvas implements Runnable {
                 tickCount++;
             }
             handleRequests();
-            paint(g);
+            drawScreen(g);
             try {
                 Thread.sleep(30);
             } catch (InterruptedException ie) {
@@ -103,7 +103,7 @@ public class MenuCanvas extends GameCanvas implements Runnable {
         }
     }
   
-    public void paint(Graphics g) {
+    public void drawScreen(Graphics g) {
         g.setColor(255, 255, 255);
 		// Background image centered on screen
 	 	g.drawImage(backgroundImage, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
