@@ -25,12 +25,9 @@ final class Emu {
     }
 
     /** Starts the MIDlet and waits for its main menu. */
-    static DiskShooter startToMenu() {
+    static DiskShooter startToMenu() throws Exception {
         DiskShooter midlet = start("memory");
-        long end = System.currentTimeMillis() + 10000;
-        while (!(current() instanceof MenuCanvas) && System.currentTimeMillis() < end) {
-            sleep(20);
-        }
+        waitUntil("the menu", 10000, () -> current() instanceof MenuCanvas);
         return midlet;
     }
 

@@ -13,7 +13,7 @@ public class LevelCanvasTest {
     private LevelCanvas level;
 
     @Before
-    public void play() {
+    public void play() throws Exception {
         Emu.startToMenu();
         Emu.tap(Emu.waitFor(MenuCanvas.class), 115, 40);
         level = Emu.waitFor(LevelCanvas.class);

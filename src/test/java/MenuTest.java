@@ -16,7 +16,7 @@ public class MenuTest {
     private MenuCanvas menu;
 
     @Before
-    public void startAtMenu() {
+    public void startAtMenu() throws Exception {
         midlet = Emu.startToMenu();
         menu = Emu.waitFor(MenuCanvas.class);
     }
