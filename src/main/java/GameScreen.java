@@ -1454,7 +1454,7 @@ private void advanceDiskSchedule()
     }
     if (phase >= 200) {
         // reset to cycle again
-        diskSprites[3].setVisible(false);
+        diskSprites[4].setVisible(false);
         diskSprites[2].setPosition(randomX , 115);
         diskSprites[2].setVisible(true);
         phase = 0;

@@ -41,7 +41,7 @@ public class SoundCanvas extends GameCanvas implements Runnable {
         offPressed = false;
         dirty = false;
         ready = false;
-        store = new SettingsStore();
+        store = midlet.settingsStore;
         
         try {
             backgroundImage = Image.createImage("/menu_screen-disc shooter2.png");

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.game.Sprite;
@@ -58,6 +59,20 @@ public class GameScreenTest {
         Emu.tap(game, 15, 385);
         Emu.waitFor(MenuCanvas.class);
         LevelCanvasTest.assertStandsStill(game, "tick");
+    }
+
+    @Test
+    public void diskFourIsHiddenWhenTheDiskCycleStartsAgain() throws Exception {
+        Emu.call(game, "hideNotify");
+        LevelCanvasTest.assertStandsStill(game, "tick");
+        Sprite[] disks = (Sprite[]) Emu.get(game, "diskSprites");
+        Emu.set(game, "phase", 0);
+        for (int i = 0; i < 199; i++) {
+            Emu.call(game, "advanceDiskSchedule");
+        }
+        assertTrue(disks[4].isVisible());
+        Emu.call(game, "advanceDiskSchedule");
+        assertFalse("disk 4 after the cycle's reset", disks[4].isVisible());
     }
 
     /** Shoots at whichever disk stands placed at y 115, again once the ball is gone. */
