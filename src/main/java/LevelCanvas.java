@@ -16,10 +16,10 @@ public class LevelCanvas extends GameCanvas implements Runnable {
     Image level_complete;
     Image game_over;
     private DiskShooter midlet;
-    int x;
-    int y;
+    int launcherX;
+    int launcherY;
     
-    private Sprite[] s = new Sprite[39];
+    private Sprite[] launcherSprites = new Sprite[39];
     
     private Sprite[] disk = new Sprite[7];
     
@@ -445,7 +445,7 @@ public class LevelCanvas extends GameCanvas implements Runnable {
 
         for (int x = 0; x < 39; x++) {
        
-            s[x].paint(g);
+            launcherSprites[x].paint(g);
         }
         // These overlays are drawn after every sprite so that they appear on top.
         if (isLevelCompleted) {
@@ -527,511 +527,511 @@ public class LevelCanvas extends GameCanvas implements Runnable {
         if (y <= 300) {
             if (x >= 0 && x <= 80 && y >= 365 && y < 400) {
 
-                s[20].setVisible(true);
-                s[20].getX();
-                s[20].getY();
+                launcherSprites[20].setVisible(true);
+                launcherSprites[20].getX();
+                launcherSprites[20].getY();
                 launcherDraw = 0;
                 arrCancel = 0;
                 while (arrCancel < 39) {
                     if (launcherDraw != arrCancel) {
-                        s[arrCancel].setVisible(false);
+                        launcherSprites[arrCancel].setVisible(false);
                     }
                     arrCancel++;
                 }
             } else if (x >= 40 && x < 44) {
 
-                s[1].setVisible(true);
-                this.x = s[1].getX();
-                this.y = s[1].getY();
+                launcherSprites[1].setVisible(true);
+                launcherX = launcherSprites[1].getX();
+                launcherY = launcherSprites[1].getY();
                 launcherDraw = 1;
                 arrCancel = 0;
                 while (arrCancel < 39) {
                     if (launcherDraw != arrCancel) {
-                        s[arrCancel].setVisible(false);
+                        launcherSprites[arrCancel].setVisible(false);
                     }
                     arrCancel++;
                 }
             } else if (x >= 44 && x < 48) {
              
-                s[2].setVisible(true);
-                this.x = s[2].getX();
-                this.y = s[2].getY();
+                launcherSprites[2].setVisible(true);
+                launcherX = launcherSprites[2].getX();
+                launcherY = launcherSprites[2].getY();
                 launcherDraw = 2;
                 arrCancel = 0;
                 while (arrCancel < 39) {
                     if (launcherDraw != arrCancel) {
-                        s[arrCancel].setVisible(false);
+                        launcherSprites[arrCancel].setVisible(false);
                     }
                     arrCancel++;
                 }
             } else if (x >= 48 && x < 52) {
              
-                s[3].setVisible(true);
-                this.x = s[3].getX();
-                this.y = s[3].getY();
+                launcherSprites[3].setVisible(true);
+                launcherX = launcherSprites[3].getX();
+                launcherY = launcherSprites[3].getY();
                 launcherDraw = 3;
                 arrCancel = 0;
                 while (arrCancel < 39) {
                     if (launcherDraw != arrCancel) {
-                        s[arrCancel].setVisible(false);
+                        launcherSprites[arrCancel].setVisible(false);
                     }
                     arrCancel++;
                 }
             } else if (x >= 52 && x < 56) {
               
-                s[4].setVisible(true);
-                this.x = s[4].getX();
-                this.y = s[4].getY();
+                launcherSprites[4].setVisible(true);
+                launcherX = launcherSprites[4].getX();
+                launcherY = launcherSprites[4].getY();
                 launcherDraw = 4;
                 arrCancel = 0;
                 while (arrCancel < 39) {
                     if (launcherDraw != arrCancel) {
-                        s[arrCancel].setVisible(false);
+                        launcherSprites[arrCancel].setVisible(false);
                     }
                     arrCancel++;
                 }
             } else if (x >= 56 && x < 60) {
                 
-                s[5].setVisible(true);
-                this.x = s[5].getX();
-                this.y = s[5].getY();
+                launcherSprites[5].setVisible(true);
+                launcherX = launcherSprites[5].getX();
+                launcherY = launcherSprites[5].getY();
                 launcherDraw = 5;
                 arrCancel = 0;
                 while (arrCancel < 39) {
                     if (launcherDraw != arrCancel) {
-                        s[arrCancel].setVisible(false);
+                        launcherSprites[arrCancel].setVisible(false);
                     }
                     arrCancel++;
                 }
             } else if (x >= 60 && x < 64) {
                
-                s[6].setVisible(true);
-                this.x = s[6].getX();
-                this.y = s[6].getY();
+                launcherSprites[6].setVisible(true);
+                launcherX = launcherSprites[6].getX();
+                launcherY = launcherSprites[6].getY();
                 launcherDraw = 6;
                 arrCancel = 0;
                 while (arrCancel < 39) {
                     if (launcherDraw != arrCancel) {
-                        s[arrCancel].setVisible(false);
+                        launcherSprites[arrCancel].setVisible(false);
                     }
                     arrCancel++;
                 }
             } else if (x >= 64 && x < 68) {
                
-                s[7].setVisible(true);
-                this.x = s[7].getX();
-                this.y = s[7].getY();
+                launcherSprites[7].setVisible(true);
+                launcherX = launcherSprites[7].getX();
+                launcherY = launcherSprites[7].getY();
                 launcherDraw = 7;
                 arrCancel = 0;
                 while (arrCancel < 39) {
                     if (launcherDraw != arrCancel) {
-                        s[arrCancel].setVisible(false);
+                        launcherSprites[arrCancel].setVisible(false);
                     }
                     arrCancel++;
                 }
             } else if (x >= 68 && x < 72) {
              
-                s[8].setVisible(true);
-                this.x = s[8].getX();
-                this.y = s[8].getY();
+                launcherSprites[8].setVisible(true);
+                launcherX = launcherSprites[8].getX();
+                launcherY = launcherSprites[8].getY();
                 launcherDraw = 8;
                 arrCancel = 0;
                 while (arrCancel < 39) {
                     if (launcherDraw != arrCancel) {
-                        s[arrCancel].setVisible(false);
+                        launcherSprites[arrCancel].setVisible(false);
                     }
                     arrCancel++;
                 }
             } else if (x >= 72 && x < 76) {
                 
-                s[9].setVisible(true);
-                this.x = s[9].getX();
-                this.y = s[9].getY();
+                launcherSprites[9].setVisible(true);
+                launcherX = launcherSprites[9].getX();
+                launcherY = launcherSprites[9].getY();
                 launcherDraw = 9;
                 arrCancel = 0;
                 while (arrCancel < 39) {
                     if (launcherDraw != arrCancel) {
-                        s[arrCancel].setVisible(false);
+                        launcherSprites[arrCancel].setVisible(false);
                     }
                     arrCancel++;
                 }
             } else if (x >= 76 && x < 80) {
                 
-                s[10].setVisible(true);
-                this.x = s[10].getX();
-                this.y = s[10].getY();
+                launcherSprites[10].setVisible(true);
+                launcherX = launcherSprites[10].getX();
+                launcherY = launcherSprites[10].getY();
                 launcherDraw = 10;
                 arrCancel = 0;
                 while (arrCancel < 39) {
                     if (launcherDraw != arrCancel) {
-                        s[arrCancel].setVisible(false);
+                        launcherSprites[arrCancel].setVisible(false);
                     }
                     arrCancel++;
                 }
             } else if (x >= 80 && x < 84) {
              
-                s[11].setVisible(true);
-                this.x = s[11].getX();
-                this.y = s[11].getY();
+                launcherSprites[11].setVisible(true);
+                launcherX = launcherSprites[11].getX();
+                launcherY = launcherSprites[11].getY();
                 launcherDraw = 11;
                 arrCancel = 0;
                 while (arrCancel < 39) {
                     if (launcherDraw != arrCancel) {
-                        s[arrCancel].setVisible(false);
+                        launcherSprites[arrCancel].setVisible(false);
                     }
                     arrCancel++;
                 }
             
         } else if (x >= 84 && x < 88) {
            
-            s[12].setVisible(true);
-            this.x = s[12].getX();
-            this.y = s[12].getY();
+            launcherSprites[12].setVisible(true);
+            launcherX = launcherSprites[12].getX();
+            launcherY = launcherSprites[12].getY();
             launcherDraw = 12;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 88 && x < 92) {
             
-            s[13].setVisible(true);
-            this.x = s[13].getX();
-            this.y = s[13].getY();
+            launcherSprites[13].setVisible(true);
+            launcherX = launcherSprites[13].getX();
+            launcherY = launcherSprites[13].getY();
             launcherDraw = 13;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         }
         if(x>=92 && x<96){
             
-            s[14].setVisible(true);
-            this.x = s[14].getX();
-            this.y = s[14].getY();
+            launcherSprites[14].setVisible(true);
+            launcherX = launcherSprites[14].getX();
+            launcherY = launcherSprites[14].getY();
             launcherDraw = 14;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
             arrCancel++;
         }
         } else if (x >= 96 && x < 100) {
             
-            s[15].setVisible(true);
-            this.x = s[15].getX();
-            this.y = s[15].getY();
+            launcherSprites[15].setVisible(true);
+            launcherX = launcherSprites[15].getX();
+            launcherY = launcherSprites[15].getY();
             launcherDraw = 15;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 100 && x < 104) {
           
-            s[16].setVisible(true);
-            this.x = s[16].getX();
-            this.y = s[16].getY();
+            launcherSprites[16].setVisible(true);
+            launcherX = launcherSprites[16].getX();
+            launcherY = launcherSprites[16].getY();
             launcherDraw = 16;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 104 && x < 108) {
             
-            s[17].setVisible(true);
-            this.x = s[17].getX();
-            this.y = s[17].getY();
+            launcherSprites[17].setVisible(true);
+            launcherX = launcherSprites[17].getX();
+            launcherY = launcherSprites[17].getY();
             launcherDraw = 17;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 108 && x < 112) {
             
-            s[18].setVisible(true);
-            this.x = s[18].getX();
-            this.y = s[18].getY();
+            launcherSprites[18].setVisible(true);
+            launcherX = launcherSprites[18].getX();
+            launcherY = launcherSprites[18].getY();
             launcherDraw = 18;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 112 && x < 116) {
           
-            s[19].setVisible(true);
-            this.x = s[19].getX();
-            this.y = s[19].getY();
+            launcherSprites[19].setVisible(true);
+            launcherX = launcherSprites[19].getX();
+            launcherY = launcherSprites[19].getY();
             launcherDraw = 19;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 116 && x < 120) {
           
-            s[20].setVisible(true);
-            this.x = s[20].getX();
-            this.y = s[20].getY();
+            launcherSprites[20].setVisible(true);
+            launcherX = launcherSprites[20].getX();
+            launcherY = launcherSprites[20].getY();
             launcherDraw = 20;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 120 && x < 124) {
           
-            s[21].setVisible(true);
-            this.x = s[21].getX();
-            this.y = s[21].getY();
+            launcherSprites[21].setVisible(true);
+            launcherX = launcherSprites[21].getX();
+            launcherY = launcherSprites[21].getY();
             launcherDraw = 21;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 124 && x < 128) {
          
-            s[22].setVisible(true);
-            this.x = s[22].getX();
-            this.y = s[22].getY();
+            launcherSprites[22].setVisible(true);
+            launcherX = launcherSprites[22].getX();
+            launcherY = launcherSprites[22].getY();
             launcherDraw = 22;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 128 && x < 132) {
           
-            s[23].setVisible(true);
-            this.x = s[23].getX();
-            this.y = s[23].getY();
+            launcherSprites[23].setVisible(true);
+            launcherX = launcherSprites[23].getX();
+            launcherY = launcherSprites[23].getY();
             launcherDraw = 23;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         }
         if(x>=132&& x<136){
             
-            s[24].setVisible(true);
-            this.x = s[24].getX();
-            this.y = s[24].getY();
+            launcherSprites[24].setVisible(true);
+            launcherX = launcherSprites[24].getX();
+            launcherY = launcherSprites[24].getY();
             launcherDraw = 24;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
             arrCancel++;
         }
         } else if (x >= 136 && x < 140) {
             
-            s[25].setVisible(true);
-            this.x = s[25].getX();
-            this.y = s[25].getY();
+            launcherSprites[25].setVisible(true);
+            launcherX = launcherSprites[25].getX();
+            launcherY = launcherSprites[25].getY();
             launcherDraw = 25;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 140 && x < 144) {
            
-            s[26].setVisible(true);
-            this.x = s[26].getX();
-            this.y = s[26].getY();
+            launcherSprites[26].setVisible(true);
+            launcherX = launcherSprites[26].getX();
+            launcherY = launcherSprites[26].getY();
             launcherDraw = 26;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 144 && x < 148) {
            
-            s[27].setVisible(true);
-            this.x = s[27].getX();
-            this.y = s[27].getY();
+            launcherSprites[27].setVisible(true);
+            launcherX = launcherSprites[27].getX();
+            launcherY = launcherSprites[27].getY();
             launcherDraw = 27;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 148 && x < 152) {
             
-            s[28].setVisible(true);
-            this.x = s[28].getX();
-            this.y = s[28].getY();
+            launcherSprites[28].setVisible(true);
+            launcherX = launcherSprites[28].getX();
+            launcherY = launcherSprites[28].getY();
             launcherDraw = 28;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 152 && x < 156) {
             
-            s[29].setVisible(true);
-            this.x = s[29].getX();
-            this.y = s[29].getY();
+            launcherSprites[29].setVisible(true);
+            launcherX = launcherSprites[29].getX();
+            launcherY = launcherSprites[29].getY();
             launcherDraw = 29;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 156 && x < 160) {
             
-            s[30].setVisible(true);
-            this.x = s[30].getX();
-            this.y = s[30].getY();
+            launcherSprites[30].setVisible(true);
+            launcherX = launcherSprites[30].getX();
+            launcherY = launcherSprites[30].getY();
             launcherDraw = 30;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 160 && x < 164) {
             
-            s[31].setVisible(true);
-            this.x = s[31].getX();
-            this.y = s[31].getY();
+            launcherSprites[31].setVisible(true);
+            launcherX = launcherSprites[31].getX();
+            launcherY = launcherSprites[31].getY();
             launcherDraw = 31;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 164 && x < 168) {
            
-            s[32].setVisible(true);
-            this.x = s[32].getX();
-            this.y = s[32].getY();
+            launcherSprites[32].setVisible(true);
+            launcherX = launcherSprites[32].getX();
+            launcherY = launcherSprites[32].getY();
             launcherDraw = 32;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 168 && x < 172) {
             
-            s[33].setVisible(true);
-            this.x = s[33].getX();
-            this.y = s[33].getY();
+            launcherSprites[33].setVisible(true);
+            launcherX = launcherSprites[33].getX();
+            launcherY = launcherSprites[33].getY();
             launcherDraw = 33;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 172 && x < 176) {
           
-            s[34].setVisible(true);
-            this.x = s[34].getX();
-            this.y = s[34].getY();
+            launcherSprites[34].setVisible(true);
+            launcherX = launcherSprites[34].getX();
+            launcherY = launcherSprites[34].getY();
             launcherDraw = 34;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 176 && x < 180) {
             
-            s[35].setVisible(true);
-            this.x = s[35].getX();
-            this.y = s[35].getY();
+            launcherSprites[35].setVisible(true);
+            launcherX = launcherSprites[35].getX();
+            launcherY = launcherSprites[35].getY();
             launcherDraw = 35;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 180 && x < 184) {
            
-            s[36].setVisible(true);
-            this.x = s[36].getX();
-            this.y = s[36].getY();
+            launcherSprites[36].setVisible(true);
+            launcherX = launcherSprites[36].getX();
+            launcherY = launcherSprites[36].getY();
             launcherDraw = 36;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 184 && x < 188) {
            
-            s[37].setVisible(true);
-            this.x = s[37].getX();
-            this.y = s[37].getY();
+            launcherSprites[37].setVisible(true);
+            launcherX = launcherSprites[37].getX();
+            launcherY = launcherSprites[37].getY();
             launcherDraw = 37;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
         } else if (x >= 188 && x < 200) {
           
-            // The last column is wider, covering x 188 to 199. This branch does not update this.x
-            // or this.y.
-            s[38].setVisible(true);
+            // The last column is wider, covering x 188 to 199. This branch does not update launcherX
+            // or launcherY.
+            launcherSprites[38].setVisible(true);
             launcherDraw = 38;
             arrCancel = 0;
             while (arrCancel < 39) {
                 if (launcherDraw != arrCancel) {
-                    s[arrCancel].setVisible(false);
+                    launcherSprites[arrCancel].setVisible(false);
                 }
                 arrCancel++;
             }
@@ -1080,162 +1080,162 @@ public void fireAt(int x, int y) {
      */
     public void loadLauncherSprites() {
         try {
-            s[0] = new Sprite(Image.createImage("/launcher_1.png"));
-            s[0].setPosition(120, 340);
-            s[0].setVisible(false);
+            launcherSprites[0] = new Sprite(Image.createImage("/launcher_1.png"));
+            launcherSprites[0].setPosition(120, 340);
+            launcherSprites[0].setVisible(false);
             
-            s[1] = new Sprite(Image.createImage("/launcher_2.png"));
-            s[1].setPosition(120, 340);
-            s[1].setVisible(false);
+            launcherSprites[1] = new Sprite(Image.createImage("/launcher_2.png"));
+            launcherSprites[1].setPosition(120, 340);
+            launcherSprites[1].setVisible(false);
             
-            s[2] = new Sprite(Image.createImage("/launcher_3.png"));
-            s[2].setPosition(120, 340);
-            s[2].setVisible(false);
+            launcherSprites[2] = new Sprite(Image.createImage("/launcher_3.png"));
+            launcherSprites[2].setPosition(120, 340);
+            launcherSprites[2].setVisible(false);
            
-            s[3] = new Sprite(Image.createImage("/launcher_4.png"));
-            s[3].setPosition(120, 340);
-            s[3].setVisible(false);
+            launcherSprites[3] = new Sprite(Image.createImage("/launcher_4.png"));
+            launcherSprites[3].setPosition(120, 340);
+            launcherSprites[3].setVisible(false);
            
-            s[4] = new Sprite(Image.createImage("/launcher_5.png"));
-            s[4].setPosition(120, 340);
-            s[4].setVisible(false);
+            launcherSprites[4] = new Sprite(Image.createImage("/launcher_5.png"));
+            launcherSprites[4].setPosition(120, 340);
+            launcherSprites[4].setVisible(false);
            
-            s[5] = new Sprite(Image.createImage("/launcher_6.png"));
-            s[5].setPosition(120, 340);
-            s[5].setVisible(false);
+            launcherSprites[5] = new Sprite(Image.createImage("/launcher_6.png"));
+            launcherSprites[5].setPosition(120, 340);
+            launcherSprites[5].setVisible(false);
             
-            s[6] = new Sprite(Image.createImage("/launcher_7.png"));
-            s[6].setPosition(120, 340);
-            s[6].setVisible(false);
+            launcherSprites[6] = new Sprite(Image.createImage("/launcher_7.png"));
+            launcherSprites[6].setPosition(120, 340);
+            launcherSprites[6].setVisible(false);
             
-            s[7] = new Sprite(Image.createImage("/launcher_8.png"));
-            s[7].setPosition(120, 340);
-            s[7].setVisible(false);
+            launcherSprites[7] = new Sprite(Image.createImage("/launcher_8.png"));
+            launcherSprites[7].setPosition(120, 340);
+            launcherSprites[7].setVisible(false);
             
-            s[8] = new Sprite(Image.createImage("/launcher_9.png"));
-            s[8].setPosition(120, 340);
-            s[8].setVisible(false);
+            launcherSprites[8] = new Sprite(Image.createImage("/launcher_9.png"));
+            launcherSprites[8].setPosition(120, 340);
+            launcherSprites[8].setVisible(false);
             
-            s[9] = new Sprite(Image.createImage("/launcher_10.png"));
-            s[9].setPosition(120, 340);
-            s[9].setVisible(false);
+            launcherSprites[9] = new Sprite(Image.createImage("/launcher_10.png"));
+            launcherSprites[9].setPosition(120, 340);
+            launcherSprites[9].setVisible(false);
            
-            s[10] = new Sprite(Image.createImage("/launcher_11.png"));
-            s[10].setPosition(120, 340);
-            s[10].setVisible(false);
+            launcherSprites[10] = new Sprite(Image.createImage("/launcher_11.png"));
+            launcherSprites[10].setPosition(120, 340);
+            launcherSprites[10].setVisible(false);
             
-            s[11] = new Sprite(Image.createImage("/launcher_12.png"));
-            s[11].setPosition(120, 340);
-            s[11].setVisible(false);
+            launcherSprites[11] = new Sprite(Image.createImage("/launcher_12.png"));
+            launcherSprites[11].setPosition(120, 340);
+            launcherSprites[11].setVisible(false);
             
-            s[12] = new Sprite(Image.createImage("/launcher_13.png"));
-            s[12].setPosition(120, 340);
-            s[12].setVisible(false);
+            launcherSprites[12] = new Sprite(Image.createImage("/launcher_13.png"));
+            launcherSprites[12].setPosition(120, 340);
+            launcherSprites[12].setVisible(false);
            
-            s[13] = new Sprite(Image.createImage("/launcher_14.png"));
-            s[13].setPosition(120, 340);
-            s[13].setVisible(false);
+            launcherSprites[13] = new Sprite(Image.createImage("/launcher_14.png"));
+            launcherSprites[13].setPosition(120, 340);
+            launcherSprites[13].setVisible(false);
             
-            s[14] = new Sprite(Image.createImage("/launcher_15.png"));
-            s[14].setPosition(120, 340);
-            s[14].setVisible(false);
+            launcherSprites[14] = new Sprite(Image.createImage("/launcher_15.png"));
+            launcherSprites[14].setPosition(120, 340);
+            launcherSprites[14].setVisible(false);
             
-            s[15] = new Sprite(Image.createImage("/launcher_16.png"));
-            s[15].setPosition(120, 340);
-            s[15].setVisible(false);
+            launcherSprites[15] = new Sprite(Image.createImage("/launcher_16.png"));
+            launcherSprites[15].setPosition(120, 340);
+            launcherSprites[15].setVisible(false);
             
-            s[16] = new Sprite(Image.createImage("/launcher_17.png"));
-            s[16].setPosition(120, 340);
-            s[16].setVisible(false);
+            launcherSprites[16] = new Sprite(Image.createImage("/launcher_17.png"));
+            launcherSprites[16].setPosition(120, 340);
+            launcherSprites[16].setVisible(false);
             
-            s[17] = new Sprite(Image.createImage("/launcher_18.png"));
-            s[17].setPosition(120, 340);
-            s[17].setVisible(false);
+            launcherSprites[17] = new Sprite(Image.createImage("/launcher_18.png"));
+            launcherSprites[17].setPosition(120, 340);
+            launcherSprites[17].setVisible(false);
             
-            s[18] = new Sprite(Image.createImage("/launcher_19.png"));
-            s[18].setPosition(120, 340);
-            s[18].setVisible(false);
+            launcherSprites[18] = new Sprite(Image.createImage("/launcher_19.png"));
+            launcherSprites[18].setPosition(120, 340);
+            launcherSprites[18].setVisible(false);
             
-            s[19] = new Sprite(Image.createImage("/launcher_20.png"));
-            s[19].setPosition(120, 340);
-            s[19].setVisible(false);
+            launcherSprites[19] = new Sprite(Image.createImage("/launcher_20.png"));
+            launcherSprites[19].setPosition(120, 340);
+            launcherSprites[19].setVisible(false);
            
-            // s[20] is the one frame not hidden here, so it is the launcher shown before the first
+            // launcherSprites[20] is the one frame not hidden here, so it is the launcher shown before the first
             // selection.
-            s[20] = new Sprite(Image.createImage("/launcher_21.png"));
-            s[20].setPosition(120, 340);
+            launcherSprites[20] = new Sprite(Image.createImage("/launcher_21.png"));
+            launcherSprites[20].setPosition(120, 340);
             
-            s[21] = new Sprite(Image.createImage("/launcher_22.png"));
-            s[21].setPosition(120, 340);
-            s[21].setVisible(false);
+            launcherSprites[21] = new Sprite(Image.createImage("/launcher_22.png"));
+            launcherSprites[21].setPosition(120, 340);
+            launcherSprites[21].setVisible(false);
            
-            s[22] = new Sprite(Image.createImage("/launcher_23.png"));
-            s[22].setPosition(120, 340);
-            s[22].setVisible(false);
+            launcherSprites[22] = new Sprite(Image.createImage("/launcher_23.png"));
+            launcherSprites[22].setPosition(120, 340);
+            launcherSprites[22].setVisible(false);
             
-            s[23] = new Sprite(Image.createImage("/launcher_24.png"));
-            s[23].setPosition(120, 340);
-            s[23].setVisible(false);
+            launcherSprites[23] = new Sprite(Image.createImage("/launcher_24.png"));
+            launcherSprites[23].setPosition(120, 340);
+            launcherSprites[23].setVisible(false);
             
-            s[24] = new Sprite(Image.createImage("/launcher_25.png"));
-            s[24].setPosition(120, 340);
-            s[24].setVisible(false);
+            launcherSprites[24] = new Sprite(Image.createImage("/launcher_25.png"));
+            launcherSprites[24].setPosition(120, 340);
+            launcherSprites[24].setVisible(false);
             
-            s[25] = new Sprite(Image.createImage("/launcher_26.png"));
-            s[25].setPosition(120, 340);
-            s[25].setVisible(false);
+            launcherSprites[25] = new Sprite(Image.createImage("/launcher_26.png"));
+            launcherSprites[25].setPosition(120, 340);
+            launcherSprites[25].setVisible(false);
             
-            s[26] = new Sprite(Image.createImage("/launcher_27.png"));
-           s[26].setPosition(120, 340);
-            s[26].setVisible(false);
+            launcherSprites[26] = new Sprite(Image.createImage("/launcher_27.png"));
+           launcherSprites[26].setPosition(120, 340);
+            launcherSprites[26].setVisible(false);
             
-            s[27] = new Sprite(Image.createImage("/launcher_28.png"));
-            s[27].setPosition(120, 340);
-            s[27].setVisible(false);
+            launcherSprites[27] = new Sprite(Image.createImage("/launcher_28.png"));
+            launcherSprites[27].setPosition(120, 340);
+            launcherSprites[27].setVisible(false);
             
-            s[28] = new Sprite(Image.createImage("/launcher_29.png"));
-            s[28].setPosition(120, 340);
-            s[28].setVisible(false);
+            launcherSprites[28] = new Sprite(Image.createImage("/launcher_29.png"));
+            launcherSprites[28].setPosition(120, 340);
+            launcherSprites[28].setVisible(false);
             
-            s[29] = new Sprite(Image.createImage("/launcher_30.png"));
-            s[29].setPosition(120, 340);
-            s[29].setVisible(false);
+            launcherSprites[29] = new Sprite(Image.createImage("/launcher_30.png"));
+            launcherSprites[29].setPosition(120, 340);
+            launcherSprites[29].setVisible(false);
             
-            s[30] = new Sprite(Image.createImage("/launcher_31.png"));
-            s[30].setPosition(120, 340);
-            s[30].setVisible(false);
+            launcherSprites[30] = new Sprite(Image.createImage("/launcher_31.png"));
+            launcherSprites[30].setPosition(120, 340);
+            launcherSprites[30].setVisible(false);
             
-            s[31] = new Sprite(Image.createImage("/launcher_32.png"));
-            s[31].setPosition(120, 340);
-            s[31].setVisible(false);
+            launcherSprites[31] = new Sprite(Image.createImage("/launcher_32.png"));
+            launcherSprites[31].setPosition(120, 340);
+            launcherSprites[31].setVisible(false);
             
-            s[32] = new Sprite(Image.createImage("/launcher_33.png"));
-            s[32].setPosition(120, 340);
-            s[32].setVisible(false);
+            launcherSprites[32] = new Sprite(Image.createImage("/launcher_33.png"));
+            launcherSprites[32].setPosition(120, 340);
+            launcherSprites[32].setVisible(false);
             
-            s[33] = new Sprite(Image.createImage("/launcher_34.png"));
-            s[33].setPosition(120, 340);
-            s[33].setVisible(false);
+            launcherSprites[33] = new Sprite(Image.createImage("/launcher_34.png"));
+            launcherSprites[33].setPosition(120, 340);
+            launcherSprites[33].setVisible(false);
             
-            s[34] = new Sprite(Image.createImage("/launcher_35.png"));
-            s[34].setPosition(120, 340);
-            s[34].setVisible(false);
+            launcherSprites[34] = new Sprite(Image.createImage("/launcher_35.png"));
+            launcherSprites[34].setPosition(120, 340);
+            launcherSprites[34].setVisible(false);
             
-            s[35] = new Sprite(Image.createImage("/launcher_36.png"));
-           s[35].setPosition(120, 340);
-            s[35].setVisible(false);
+            launcherSprites[35] = new Sprite(Image.createImage("/launcher_36.png"));
+           launcherSprites[35].setPosition(120, 340);
+            launcherSprites[35].setVisible(false);
             
-            s[36] = new Sprite(Image.createImage("/launcher_37.png"));
-            s[36].setPosition(120, 340);
-            s[36].setVisible(false);
+            launcherSprites[36] = new Sprite(Image.createImage("/launcher_37.png"));
+            launcherSprites[36].setPosition(120, 340);
+            launcherSprites[36].setVisible(false);
             
-            s[37] = new Sprite(Image.createImage("/launcher_38.png"));
-            s[37].setPosition(120, 340);
-            s[37].setVisible(false);
+            launcherSprites[37] = new Sprite(Image.createImage("/launcher_38.png"));
+            launcherSprites[37].setPosition(120, 340);
+            launcherSprites[37].setVisible(false);
             
-            s[38] = new Sprite(Image.createImage("/launcher_39.png"));
-            s[38].setPosition(120, 340);
-            s[38].setVisible(false);            
+            launcherSprites[38] = new Sprite(Image.createImage("/launcher_39.png"));
+            launcherSprites[38].setPosition(120, 340);
+            launcherSprites[38].setVisible(false);            
            
 } catch (IOException ioe) {
     ioe.printStackTrace();

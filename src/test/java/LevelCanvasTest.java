@@ -28,7 +28,7 @@ public class LevelCanvasTest {
         assertEquals(0, Emu.getInt(level, "score"));
 
         shootUntilScore(level, 10);
-        Sprite[] launcher = (Sprite[]) Emu.get(level, "s");
+        Sprite[] launcher = (Sprite[]) Emu.get(level, "launcherSprites");
         int visible = 0;
         for (int i = 0; i < launcher.length; i++) {
             visible += launcher[i].isVisible() ? 1 : 0;
