@@ -47,12 +47,12 @@ public class LevelCanvas extends GameCanvas implements Runnable {
     int spawnDelay2;
 
     int updateCounter = 0;
-    int updateCounterLoaded;
+    int updateCounterPhase;
     int gameSpeed = 8;
     int progressBarWidth = 0;
     int progressSpeed = 45;
     private Display display;
-    private boolean isRunning;
+    private boolean stopRequested;
     private long sleepTime;
     private Image bgImage;
     private Sprite[] bullet = new Sprite[4];
@@ -61,8 +61,8 @@ public class LevelCanvas extends GameCanvas implements Runnable {
     int bulletDy;
     int bulletX = 134;
     int bulletY = 400;
-    int xCenter = 0;
-    int yCenter = 0;
+    int travelX = 0;
+    int travelY = 0;
     boolean isShoot = false;
     int touchX;
     int touchY;
@@ -77,7 +77,7 @@ public class LevelCanvas extends GameCanvas implements Runnable {
     private int score = 0;
     boolean isPausedMode;
     int frame = 6;
-    int burstCark = 0;
+    int pressCount = 0;
     int xPos;
     int yPos;
     int launcherDraw = 0;
@@ -168,11 +168,11 @@ public class LevelCanvas extends GameCanvas implements Runnable {
     }
 
     /**
-     * Each call starts a new game-loop thread. It clears isRunning but not isPausedMode, so after
-     * a hideNotify() the thread stops immediately until pointerPressed clears the pause.
+     * Each call starts a new game-loop thread. It clears stopRequested but not isPausedMode, so
+     * after a hideNotify() the thread stops immediately until pointerPressed clears the pause.
      */
     protected void showNotify() {
-        isRunning = false;
+        stopRequested = false;
         new Thread(this).start();
         randomGenerator = new Random();
         midlet.playSound(1);
@@ -186,7 +186,7 @@ public class LevelCanvas extends GameCanvas implements Runnable {
     protected void hideNotify() {
         isPausedMode = true;
         if (isPausedMode) {
-            isRunning = true;
+            stopRequested = true;
         }
     }
 
@@ -200,11 +200,11 @@ public class LevelCanvas extends GameCanvas implements Runnable {
     }
 
     /**
-     * Sets isRunning to true, which ends run() after the current iteration. It does not clear any
-     * game state.
+     * Sets stopRequested to true, which ends run() after the current iteration. It does not clear
+     * any game state.
      */
     public void stop() {
-        isRunning = true;
+        stopRequested = true;
     }
 
     /**
@@ -220,15 +220,14 @@ public class LevelCanvas extends GameCanvas implements Runnable {
 
     public void run() {
         Graphics g = getGraphics();
-        // The loop runs only while both flags are false. isRunning works inverted: true means
-        // "stop", so stop(), hideNotify() and the back button all end this loop by setting it to
-        // true.
-        while (!(isRunning) && !(isPausedMode)) {
+        // The loop runs only while both flags are false. stop(), hideNotify() and the back button
+        // all end this loop by setting stopRequested.
+        while (!stopRequested && !isPausedMode) {
             updateCounter++;
             // With gameSpeed 8, counter values 8, 16, 24 and so on give 0 here and advance the
             // bar.
-            updateCounterLoaded = updateCounter % gameSpeed;
-            if (updateCounterLoaded == 0) {
+            updateCounterPhase = updateCounter % gameSpeed;
+            if (updateCounterPhase == 0) {
                 progressBarWidth = progressBarWidth + 1;
             }
             scrollBackground();
@@ -312,9 +311,9 @@ public class LevelCanvas extends GameCanvas implements Runnable {
         if (isShoot) {
             // Position is set from the offsets before they advance, so the first tick of a shot
             // draws the ball at (134, 400). The offsets stay zero until a shot has fired.
-            bullet[3].setPosition(bulletX - xCenter, bulletY - yCenter);
-            xCenter += bulletDx;
-            yCenter += bulletDy;
+            bullet[3].setPosition(bulletX - travelX, bulletY - travelY);
+            travelX += bulletDx;
+            travelY += bulletDy;
             // After leaving these bounds, the ball is reset and both offsets return to 0.
             // pointerReleased treats offsets of 0 as "no ball in flight", so this reset is what
             // allows the next shot.
@@ -322,7 +321,7 @@ public class LevelCanvas extends GameCanvas implements Runnable {
                 bullet[3].setPosition(120, 360);
                 bullet[3].setVisible(false);
                 isShoot = false;
-                xCenter = yCenter = 0;
+                travelX = travelY = 0;
             }
         }
 
@@ -471,10 +470,10 @@ public class LevelCanvas extends GameCanvas implements Runnable {
     protected void pointerReleased(int x, int y) {
         touchX = x;
         touchY = y;
-        if (burstCark >= 1) {
+        if (pressCount >= 1) {
             // A new shot is fired only when no ball is in flight, meaning both offsets are 0. It
             // aims at the point stored by the last press, not this release point.
-            if (xCenter == 0 && yCenter == 0) {
+            if (travelX == 0 && travelY == 0) {
                 midlet.stopSound(3);
                 midlet.playSound(3);
                 fireAt(xPos, yPos);
@@ -484,7 +483,7 @@ public class LevelCanvas extends GameCanvas implements Runnable {
         // The back-button zone is x 0 to 40 and y 370 to 400, inclusive. fireAt ignores y of 300
         // or more, so a tap here never launches a visible ball.
         if ((x >= 0 && y >= 370) && (x <= 40 && y <= 400)) {
-            this.isRunning = true;
+            stopRequested = true;
             this.midlet.stopSound(1);
             this.midlet.stopSound(2);
             this.midlet.stopSound(3);
@@ -498,17 +497,17 @@ public class LevelCanvas extends GameCanvas implements Runnable {
         yPos = y;
     
         selectLauncher(xPos, yPos);
-        burstCark++;
+        pressCount++;
         
-        // On an end screen, any tap leaves this canvas. selectLauncher and the burstCark increment
+        // On an end screen, any tap leaves this canvas. selectLauncher and the pressCount increment
         // above have already run for that tap.
         if (isLevelCompleted) {
-            burstCark = 0;
+            pressCount = 0;
             this.midlet.clearScreens();
             this.midlet.showScore();
         }
         if (isGameOver) {
-            burstCark = 0;
+            pressCount = 0;
             this.midlet.clearScreens();
             this.midlet.showPlay();
         }
@@ -1024,8 +1023,8 @@ public class LevelCanvas extends GameCanvas implements Runnable {
             }
         } else if (x >= 188 && x < 200) {
           
-            // The last column is wider, covering x 188 to 199. This branch does not update launcherX
-            // or launcherY.
+            // The last column is wider, covering x 188 to 199. This branch does not update
+            // launcherX or launcherY.
             launcherSprites[38].setVisible(true);
             launcherDraw = 38;
             arrCancel = 0;
