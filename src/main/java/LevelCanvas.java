@@ -69,10 +69,10 @@ public class LevelCanvas extends GameCanvas implements Runnable {
     private boolean isGameOver;
     private boolean isLevelCompleted = false;
     static Font font = Font.getDefaultFont();
-    boolean isDisk1GoingLeft;
-    boolean isDisk2GoingRight;
-    boolean isDisk3GoingLeft;
-    boolean isDisk4GoingRight;
+    boolean isDisk1Parked;
+    boolean isDisk2GoingLeft;
+    boolean isDisk3GoingRight;
+    boolean isDisk4Parked;
     private Sprite[] backbtn = new Sprite[1];
     private int score = 0;
     boolean isPausedMode;
@@ -1301,12 +1301,11 @@ public void fireAt(int x, int y) {
     /**
      * Disks move in two pairs, 1/2 and 3/4. In each pair exactly one disk travels while the other
      * is parked just off screen. The parked disk is made visible again every tick, so a disk
-     * hidden by a hit comes back only after its partner finishes a pass. The flag names do not
-     * match the directions: the code below is the rule.
+     * hidden by a hit comes back only after its partner finishes a pass.
      */
     private void moveDisks() {
         
-        if (!isDisk1GoingLeft) {
+        if (!isDisk1Parked) {
              disk[1].move(3, 0);
             disk[2].setPosition(260,  80);
             disk[2].setVisible(true);
@@ -1317,14 +1316,14 @@ public void fireAt(int x, int y) {
         // later pass from -80, it takes 117 ticks and ends at x = 271.
         if ((disk[1].getX()) > 270) {
             
-            isDisk2GoingRight = true;
-            isDisk1GoingLeft = true;
+            isDisk2GoingLeft = true;
+            isDisk1Parked = true;
            
         }
             
         // In the same tick that the flags flip, disk 2 starts moving left and disk 1 is parked at
         // (-80, 50).
-        if (isDisk2GoingRight) {
+        if (isDisk2GoingLeft) {
             disk[2].move(-3, 0);
             disk[1].setPosition(-80,  50);
             disk[1].setVisible(true);
@@ -1334,13 +1333,13 @@ public void fireAt(int x, int y) {
         // at (260, 80).
         if ((disk[2].getX()) < -40) {
            
-            isDisk2GoingRight = false;
-            isDisk1GoingLeft = false;
+            isDisk2GoingLeft = false;
+            isDisk1Parked = false;
         }
           
-         // Disk 4 travels left while isDisk4GoingRight is false. Disk 3 is held at (-80, 60) and
+         // Disk 4 travels left while isDisk4Parked is false. Disk 3 is held at (-80, 60) and
          // kept visible.
-         if (!isDisk4GoingRight) {
+         if (!isDisk4Parked) {
              disk[4].move(-3, 0);
              disk[3].setPosition(-80,   60);
              disk[3].setVisible(true);
@@ -1349,13 +1348,13 @@ public void fireAt(int x, int y) {
           
         if ((disk[4].getX()) < -70) {
           
-            isDisk3GoingLeft = true;
-            isDisk4GoingRight = true;
+            isDisk3GoingRight = true;
+            isDisk4Parked = true;
         }
            
-        // When isDisk3GoingLeft is true, disk 3 moves right and disk 4 is parked at (260, 150).
+        // When isDisk3GoingRight is true, disk 3 moves right and disk 4 is parked at (260, 150).
         // This lasts until disk 3 passes 280.
-        if (isDisk3GoingLeft) {
+        if (isDisk3GoingRight) {
             disk[3].move(3, 0);
             disk[4].setPosition(260,  150);
             disk[4].setVisible(true);
@@ -1363,8 +1362,8 @@ public void fireAt(int x, int y) {
         }
         if ((disk[3].getX()) > 280) {
             
-            isDisk3GoingLeft = false;
-            isDisk4GoingRight = false;
+            isDisk3GoingRight = false;
+            isDisk4Parked = false;
         }
     }
 }
