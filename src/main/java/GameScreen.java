@@ -542,11 +542,11 @@ public class GameScreen extends GameCanvas implements Runnable
 
         // Progress bar
         g.setColor(trackColor);
-        g.fillRect(45, 0, 150, 10);
+        g.fillRect(barLeft, 0, 150, 10);
         g.setColor(fillColor);
         // The fill width is progress itself. It reaches the 150-pixel track width exactly when
         // updateSprites declares game over.
-        g.fillRect(45, 0, progress, 10);
+        g.fillRect(barLeft, 0, progress, 10);
 
         // Back button
         for (int i = 0; i < 1; i++) {
@@ -1170,27 +1170,26 @@ public class GameScreen extends GameCanvas implements Runnable
         	
             if ((targetY < 300) && (targetY >= 200)) {
             	
-                // 134 and 400 repeat launchOriginX and launchOriginY, so they must change
-                // together. Velocity points from the target toward the origin because
+                // Velocity points from the target toward the origin because
                 // updateSprites subtracts travel from the origin. Integer division truncates
                 // toward zero: target (84,250) gives (10,30), and target (140,250) gives -6/5 =
                 // -1, a slight drift right.
-                bulletVx = (134 - targetX) / 5;
-                bulletVy = (400 - targetY) / 5;
+                bulletVx = (launchOriginX - targetX) / 5;
+                bulletVy = (launchOriginY - targetY) / 5;
                 bulletSprites[3].setVisible(true);
             }
             if ((targetY < 200) && (targetY >= 100)) {
             	
-                bulletVx = (134 - targetX) / 6;
-                bulletVy = (400 - targetY) / 6;
+                bulletVx = (launchOriginX - targetX) / 6;
+                bulletVy = (launchOriginY - targetY) / 6;
                 bulletSprites[3].setVisible(true);
             }
             // The bands are checked independently. A target y of 300 or more matches none of them,
             // so the previous bulletVx and bulletVy stay and the bullet is not made visible.
             if(targetY < 100 ) {
             	
-                bulletVx = (134 - targetX) / 8;
-                bulletVy = (400 - targetY) / 8;
+                bulletVx = (launchOriginX - targetX) / 8;
+                bulletVy = (launchOriginY - targetY) / 8;
               
                 bulletSprites[3].setVisible(true);
             }

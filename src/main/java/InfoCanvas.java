@@ -46,9 +46,8 @@ public class InfoCanvas extends Canvas {
 	g.drawImage(backgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
 	
 	g.setFont(font);
-	// Replaces the font set just above: face 32 is FACE_MONOSPACE, style 2 STYLE_ITALIC, size 0
-	// SIZE_MEDIUM.
-	g.setFont(Font.getFont(32,2,0));
+	// Replaces the font set just above.
+	g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_ITALIC, Font.SIZE_MEDIUM));
 	g.setColor(225, 255, 255);
 	g.drawString("Disk Shooter game based on", 0, 20, Graphics.TOP | Graphics.LEFT);
 	g.drawString("target practise of disk shooting", 0, 40, Graphics.TOP | Graphics.LEFT);
