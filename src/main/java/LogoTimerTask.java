@@ -4,8 +4,8 @@ class LogoTimerTask extends TimerTask {
 
     final LogoCanvas logo;
 
-    LogoTimerTask(LogoCanvas aThis) {
-        logo = aThis;
+    LogoTimerTask(LogoCanvas logoCanvas) {
+        logo = logoCanvas;
     }
 
     /**

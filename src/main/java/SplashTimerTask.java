@@ -4,8 +4,8 @@ class SplashTimerTask extends TimerTask {
 
     final SplashCanvas splash;
 
-    SplashTimerTask(SplashCanvas aThis) {
-        splash = aThis;
+    SplashTimerTask(SplashCanvas splashCanvas) {
+        splash = splashCanvas;
     }
 
     /**
