@@ -33,7 +33,7 @@ public class AboutCanvas extends Canvas {
 	
     protected void pointerPressed(int x, int y) {
         // Same back-button area as the info screen: x 202..240, y 366..400.
-        if((x >= 202 )&&(x <=  240 )&&(y >= 366 )&&(x >= 202 )&&(x <=  240 )&&(y <= 400) ) {
+        if((x >= 202 )&&(x <=  240 )&&(y >= 366 )&&(y <= 400) ) {
             midlet.clearScreens();
             midlet.showMenu();
         }

@@ -244,9 +244,7 @@ public class GameScreen extends GameCanvas implements Runnable
     protected void hideNotify() 
     {
         paused = true;
-        if (paused) {
-            stopRequested = true;
-        }
+        stopRequested = true;
     }
 
     /**

@@ -34,7 +34,7 @@ public class InfoCanvas extends Canvas {
 	
   protected void pointerPressed(int x, int y) {
   // Accepts taps at x 202..240, y 366..400, over the back button drawn at (200, 370).
-  if((x >= 202 )&&(x <=  240 )&&(y >= 366 )&&(x >= 202 )&&(x <=  240 )&&(y <= 400) ) {
+  if((x >= 202 )&&(x <=  240 )&&(y >= 366 )&&(y <= 400) ) {
       midlet.clearScreens();
       midlet.showMenu();
   }

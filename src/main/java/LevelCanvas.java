@@ -185,9 +185,7 @@ public class LevelCanvas extends GameCanvas implements Runnable {
      */
     protected void hideNotify() {
         isPausedMode = true;
-        if (isPausedMode) {
-            stopRequested = true;
-        }
+        stopRequested = true;
     }
 
     /**

@@ -34,8 +34,7 @@ public class SettingsStore {
 	public void addSetting(String key,String value){
 		
 		byte[] recData;
-		String settingsChosen = value;
-		recData = settingsChosen.getBytes();	
+		recData = value.getBytes();
 		try{
 	    		recordStore.addRecord(recData, 0, recData.length);
 		}catch(Exception ex){		
@@ -46,8 +45,7 @@ public class SettingsStore {
 	public void updateSetting(String key,String value,int id){
 		
 		byte[] recData;
-		String settingsChosen = value;
-		recData = settingsChosen.getBytes();	
+		recData = value.getBytes();
 		try{
 	    		recordStore.setRecord(id, recData, 0, recData.length);
 		}catch(Exception ex){		
