@@ -174,7 +174,7 @@ implements CommandListener {
     	                 }
     			         // Repeated calls leave running music alone; a loop count of -1 repeats it
     			         // without end.
-    			         if (bgMusicPlayer.getState() != bgMusicPlayer.STARTED){
+    			         if (bgMusicPlayer.getState() != Player.STARTED){
     			             bgMusicPlayer.setLoopCount(-1);
     			             bgMusicPlayer.prefetch();
     			             bgMusicPlayer.realize();
